@@ -3,7 +3,7 @@ package com.belrinia.arda.client;
 import com.belrinia.arda.ArdaServerProxy;
 import com.belrinia.arda.client.render.ArdaRenderBanner;
 import com.belrinia.arda.client.render.ArdaRenderBannerWall;
-import com.belrinia.arda.client.render.ArdaRenderLargeItem2;
+import com.belrinia.arda.client.render.ArdaRenderLargeItem;
 import com.belrinia.arda.entity.item.ArdaEntityBanner;
 import com.belrinia.arda.entity.item.ArdaEntityBannerWall;
 import com.belrinia.arda.entity.npc.DRRenderDwarf;
@@ -42,7 +42,7 @@ import net.minecraftforge.client.MinecraftForgeClient;
 public class ArdaClientProxy extends ArdaServerProxy implements IResourceManagerReloadListener
 {
 
-    private static List<ArdaRenderLargeItem2> largeItemRenderers;
+    private static List<ArdaRenderLargeItem> largeItemRenderers;
     private ArdaClientProxy mapChanger;
 
     /**
@@ -66,7 +66,7 @@ public class ArdaClientProxy extends ArdaServerProxy implements IResourceManager
         // A separate proxy instance serves as the reload listener added in onInit(). preInit()
         // must run first, or null is added there.
         mapChanger = new ArdaClientProxy();
-        com.belrinia.arda.client.render.ArdaItemRendererManager.load();
+        com.belrinia.arda.client.ArdaItemRendererManager.load();
     }
 
     @Override
@@ -123,5 +123,6 @@ public class ArdaClientProxy extends ArdaServerProxy implements IResourceManager
         // the client resource manager to be reloadable.
         ArdaLabels.registerLabels();
         ((IReloadableResourceManager) Minecraft.func_71410_x().func_110442_L()).func_110542_a(this.mapChanger);
+        ((IReloadableResourceManager) Minecraft.func_71410_x().func_110442_L()).func_110542_a(new ArdaClientEventHandler());
     }
 }

@@ -33,6 +33,7 @@ public class ArdaItemLoader {
     private static List[] alltools;
 
     public static void load() {
+        changematieral();
         setup();
         ArdaItems.setup();
         ArdaRecipes.mainRegistery();

@@ -1,5 +1,6 @@
 package com.belrinia.util.resources;
 
+import com.belrinia.arda.ArdaSpeeches;
 import com.belrinia.arda.reflection.ArdaReflection;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -50,8 +51,7 @@ public class StringBanks {
     }
 
     public static void loadSpeechBanks(Object mod) {
-        Map<String, String[]> speechBanks = loadStringBank(mod, "speech", "txt");
-        ArdaReflection.addSpeechBanks(speechBanks);
+        ArdaSpeeches.loadSpeechBanks(mod);
     }
 
     public static void loadNameBanks(Object mod) {

@@ -1,0 +1,6 @@
+// Stand-in for the host mod (package lotr): holds only what this mod calls.
+package lotr.common.world.biome;
+
+public class LOTRBiomeGenLastDesert extends LOTRBiome {
+    public LOTRBiomeGenLastDesert(int id, boolean major) { super(id, major); }
+}

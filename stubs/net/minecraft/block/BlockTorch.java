@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10: holds only what this mod calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockTorch extends Block {
+    public BlockTorch() { super(Material.field_151585_k); }
+}

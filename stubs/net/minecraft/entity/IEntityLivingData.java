@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.10: holds only what this mod calls.
+package net.minecraft.entity;
+
+public interface IEntityLivingData {
+}

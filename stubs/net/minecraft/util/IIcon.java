@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10: holds only what this mod calls.
+package net.minecraft.util;
+
+public interface IIcon {
+    String func_94215_i();
+}

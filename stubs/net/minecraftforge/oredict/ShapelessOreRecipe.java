@@ -1,0 +1,13 @@
+// Stand-in for Forge/FML 1.7.10: holds only what this mod calls.
+package net.minecraftforge.oredict;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+
+public class ShapelessOreRecipe implements IRecipe {
+    private final ItemStack output;
+    public final Object[] input;
+
+    public ShapelessOreRecipe(ItemStack output, Object... input) { this.output = output; this.input = input; }
+    public ItemStack func_77571_b() { return output; }
+}
