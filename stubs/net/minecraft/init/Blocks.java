@@ -3,6 +3,7 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemBlock;
 
 public class Blocks {
     public static final Block field_150348_b = new Block(Material.field_151576_e);
@@ -13,4 +14,6 @@ public class Blocks {
     public static final Block field_150408_cc = new Block(Material.field_151573_f);
     public static final Block field_150319_E = new Block(Material.field_151573_f);
     public static final Block field_150318_D = new Block(Material.field_151573_f);
+
+    static { for (Block b : new Block[] {field_150348_b, field_150364_r, field_150344_f, field_150331_J, field_150320_F, field_150408_cc, field_150319_E, field_150318_D}) new ItemBlock(b); }
 }

@@ -4,6 +4,7 @@ import com.belrinia.arda.item.ArdaSpecialItems;
 
 import lotr.common.entity.item.LOTREntityBannerWall;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
@@ -27,5 +28,14 @@ public class ArdaEntityBannerWall extends LOTREntityBannerWall
     public ItemStack getPickedResult(MovingObjectPosition target)
     {
         return new ItemStack(ArdaSpecialItems.banner, 1, getBannerType().bannerID);
+    }
+
+    /**
+     * Broken off its wall, it drops the same item.
+     */
+    @Override
+    public void func_110128_b(Entity breaker)
+    {
+        func_70099_a(getPickedResult(null), 0.0F);
     }
 }
