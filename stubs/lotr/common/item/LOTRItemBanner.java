@@ -12,7 +12,6 @@ public class LOTRItemBanner extends Item {
 
     public static BannerType getBannerType(ItemStack stack) { return BannerType.forID(stack.func_77960_j()); }
     public static void setProtectionData(ItemStack stack, NBTTagCompound data) { stack.func_77982_d(data); }
-    public static NBTTagCompound getProtectionData(ItemStack stack) { return stack.func_77978_p(); }
 
     public enum BannerType {
         DURINS_FOLK(0, "durin", LOTRFaction.DURINS_FOLK),

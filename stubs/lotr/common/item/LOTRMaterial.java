@@ -31,6 +31,5 @@ public class LOTRMaterial {
     public float getProtection() { return protection; }
     public int getEnchantability() { return enchantability; }
     public int getHarvestLevel() { return harvestLevel; }
-    public boolean isUndamageable() { return undamageable; }
     public Item getCraftingItem() { return craftingItem; }
 }

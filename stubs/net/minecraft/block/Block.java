@@ -42,7 +42,6 @@ public class Block {
     public Block func_149658_d(String s) { field_149768_d = s; return this; }
     public void setHarvestLevel(String tool, int level) { harvestTool = tool; harvestLevel = level; }
     public int func_149750_m() { return lightValue; }
-    public CreativeTabs func_149708_J() { return tab; }
     public Material func_149688_o() { return material; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
     protected String func_149641_N() { return field_149768_d; }

@@ -29,8 +29,6 @@ public class Item {
     public Item func_77655_b(String s) { unlocalizedName = s; return this; }
     public Item func_111206_d(String s) { field_111218_cA = s; return this; }
     public CreativeTabs func_77640_w() { return tab; }
-    public int func_77639_j() { return maxStackSize; }
-    public boolean func_77614_k() { return hasSubtypes; }
     public String func_77658_a() { return "item." + unlocalizedName; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
     protected String func_111208_A() { return field_111218_cA; }

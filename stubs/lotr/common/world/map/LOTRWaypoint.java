@@ -25,7 +25,6 @@ public enum LOTRWaypoint {
     public double getY() { return mapY; }
     public int getXCoord() { return (int) Math.round(mapX); }
     public int getYCoordSaved() { return (int) Math.round(mapY); }
-    public Region getRegion() { return region; }
     public LOTRFaction getFaction() { return faction; }
     public boolean isHidden() { return isHidden; }
 
