@@ -32,6 +32,7 @@ import lotr.common.world.map.LOTRRoads;
 import lotr.common.world.map.LOTRWaypoint;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
@@ -67,9 +68,13 @@ public class Launcher {
         Loader.instance().activeContainer = container;
 
         File configDir = new File(new File(System.getProperty("user.dir"), "run"), "config");
-        for (Object event : new Object[] {new FMLPreInitializationEvent(configDir), new FMLInitializationEvent(), new FMLPostInitializationEvent(), new FMLServerStartingEvent()})
+        for (Object event : new Object[] {new FMLPreInitializationEvent(configDir), new FMLInitializationEvent(), new FMLPostInitializationEvent(), new FMLServerStartingEvent()}) {
             for (Method m : modClass.getDeclaredMethods())
                 if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
+            // The game adds its block and item texture maps after the mods' pre-init.
+            if (client && event instanceof FMLPreInitializationEvent)
+                for (int type = 0; type < 2; type++) Minecraft.func_71410_x().func_110442_L().func_110542_a(new TextureMap(type));
+        }
         if (client) Minecraft.func_71410_x().func_110442_L().func_110541_a();
         return mod;
     }

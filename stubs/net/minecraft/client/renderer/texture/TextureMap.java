@@ -20,7 +20,16 @@ public class TextureMap implements IIconRegister, IResourceManagerReloadListener
     public IIcon func_110572_b(String name) { return icons.get(name); }
 
     public IIcon func_94245_a(final String name) {
-        IIcon icon = new IIcon() { public String func_94215_i() { return name; } };
+        // Not stitched into a sheet: the icon covers the whole of it.
+        IIcon icon = new IIcon() {
+            public int func_94211_a() { return 16; }
+            public int func_94216_b() { return 16; }
+            public float func_94209_e() { return 0.0F; }
+            public float func_94212_f() { return 1.0F; }
+            public float func_94206_g() { return 0.0F; }
+            public float func_94210_h() { return 1.0F; }
+            public String func_94215_i() { return name; }
+        };
         icons.put(name, icon);
         return icon;
     }

@@ -21,6 +21,7 @@ import cpw.mods.fml.relauncher.ReflectionHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,6 +29,8 @@ import lotr.client.LOTRSpeechClient;
 import lotr.client.LOTRTextures;
 import lotr.client.model.LOTRModelHuman;
 import lotr.client.model.LOTRModelWizardHat;
+import lotr.client.render.entity.LOTRRenderBanner;
+import lotr.client.render.entity.LOTRRenderBannerWall;
 import lotr.client.render.item.LOTRRenderCrossbow;
 import lotr.common.LOTRMod;
 import lotr.common.entity.item.LOTREntityBanner;
@@ -50,6 +53,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.StringTranslate;
 import net.minecraft.world.World;
 import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import net.minecraftforge.client.MinecraftForgeClient;
 
 import org.apache.logging.log4j.simple.SimpleLogger;
@@ -111,10 +115,18 @@ public class ClientRenderTest
         ArdaEntityBannerWall ardaWall = new ArdaEntityBannerWall(WORLD, 0, 64, 0, 2);
         ardaWall.setBannerType(BannerType.DURINS_FOLK);
 
-        assertEquals("lotr:textures/banner/mordor.png", bound(hostBanner));
+        assertEquals("lotr:banner/mordor.png", bound(hostBanner));
         assertEquals("arda:textures/banner/erebor.png", bound(ardaBanner));
         assertEquals("arda:textures/banner/erebor.png", bound(hostWall));
-        assertEquals("lotr:textures/banner/durin.png", bound(ardaWall));
+        assertEquals("lotr:banner/durin.png", bound(ardaWall));
+        assertEquals(Arrays.asList("stand", "post", "banner"), ((LOTRRenderBanner) renderer(ArdaEntityBanner.class)).model.drawn);
+        assertEquals(Arrays.asList("banner"), ((LOTRRenderBannerWall) renderer(ArdaEntityBannerWall.class)).model.drawn);
+
+        // GL can't run here: what comes before it does.
+        IItemRenderer item = MinecraftForgeClient.getItemRenderer(LOTRMod.banner);
+        assertTrue(item.handleRenderType(null, ItemRenderType.INVENTORY));
+        assertThrows(LinkageError.class, () -> item.renderItem(ItemRenderType.INVENTORY, new ItemStack(LOTRMod.banner, 1, erebor.bannerID)));
+        assertEquals("arda:textures/banner/erebor.png", Minecraft.func_71410_x().func_110434_K().boundTexture.toString());
     }
 
     @Test
@@ -197,16 +209,19 @@ public class ClientRenderTest
         assertTrue(ardaBanner instanceof ArdaRenderBannerItem);
         assertTrue(MinecraftForgeClient.getItemRenderer(LOTRMod.banner) instanceof ArdaRenderBannerItem);
 
-        // The maps stitch before the item renderers are set again, so new large icons come a reload later.
-        resources.func_110541_a();
-        TextureMap blocks = (TextureMap) resources.field_110546_b.get(0), items = (TextureMap) resources.field_110546_b.get(1);
-        assertEquals(1, items.func_130086_a());
-        for (String name : new String[] {"arda:large/renderTestBlade", "arda:large/renderTestCrossbow"})
-        {
-            assertNotNull(name, items.func_110572_b(name));
-            assertNull(name, blocks.func_110572_b(name));
-        }
+        // The maps stitch after the item renderers are set again, so the large one holds its icon now.
+        TextureMap blocks = null, items = null;
+        for (Object l : resources.field_110546_b)
+            if (l instanceof TextureMap && ((TextureMap) l).func_130086_a() == 0) blocks = (TextureMap) l;
+            else if (l instanceof TextureMap) items = (TextureMap) l;
+        ArdaRenderLargeItem large = (ArdaRenderLargeItem) MinecraftForgeClient.getItemRenderer(largeBlade);
+        assertSame(items.func_110572_b("arda:large/renderTestBlade"), large.largeIcon);
+        assertNotNull(items.func_110572_b("arda:large/renderTestCrossbow"));
+        assertNull(blocks.func_110572_b("arda:large/renderTestBlade"));
         assertNull(items.func_110572_b("arda:large/renderTestPlainBlade"));
+        assertTrue(large.handleRenderType(null, ItemRenderType.EQUIPPED_FIRST_PERSON));
+        assertFalse(large.handleRenderType(null, ItemRenderType.INVENTORY));
+        resources.func_110541_a();
         assertNotSame(ardaBanner, MinecraftForgeClient.getItemRenderer(ArdaSpecialItems.banner));
     }
 

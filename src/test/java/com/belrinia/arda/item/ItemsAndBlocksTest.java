@@ -19,6 +19,7 @@ import lotr.common.item.LOTRItemBanner.BannerType;
 import lotr.common.item.LOTRItemMug.Vessel;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
@@ -30,7 +31,7 @@ import org.junit.*;
 public class ItemsAndBlocksTest
 {
     // Icons are named after the texture asked for; LAST.nextInt(n) gives n - 1 (1 for nextInt(2)).
-    static final IIconRegister ICONS = name -> () -> name;
+    static final IIconRegister ICONS = new TextureMap(0);
     static final Random LAST = new Random() { @Override public int nextInt(int n) { return n - 1; } };
 
     @BeforeClass
