@@ -11,6 +11,7 @@ public class LOTRItemBanner extends Item {
     public LOTRItemBanner() { func_77627_a(true); }
 
     public static BannerType getBannerType(ItemStack stack) { return BannerType.forID(stack.func_77960_j()); }
+    public static NBTTagCompound getProtectionData(ItemStack stack) { return stack.func_77978_p(); }
     public static void setProtectionData(ItemStack stack, NBTTagCompound data) { stack.func_77982_d(data); }
 
     public enum BannerType {

@@ -76,7 +76,7 @@ public class Launcher {
 
     private static void print(String side) {
         List<String> entities = new ArrayList<String>();
-        for (Map.Entry<Integer, String> e : LOTREntities.creatureNames.entrySet()) entities.add(e.getValue() + "=" + e.getKey());
+        for (Map.Entry<Integer, String> e : LOTREntities.creatureNames.entrySet()) entities.add(e.getValue() + "=" + e.getKey() + " egg " + Arrays.toString(LOTREntities.eggColours.get(e.getKey())));
         entities.addAll(EntityRegistry.modEntities.values());
         List<String> roads = new ArrayList<String>();
         for (LOTRRoads road : ReflectionHelper.<List<LOTRRoads>, LOTRRoads>getPrivateValue(LOTRRoads.class, null, "allRoads")) roads.add(road.roadName + "(" + road.roadPoints.length + " points)");

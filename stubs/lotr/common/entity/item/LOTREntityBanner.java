@@ -35,6 +35,16 @@ public class LOTREntityBanner extends Entity {
         return field_70170_p.func_147439_a(i, j, k) == null ? 0 : LOTRBannerProtection.getProtectionRange(field_70170_p.func_147439_a(i, j, k), field_70170_p.func_72805_g(i, j, k));
     }
 
+    /** On the first update, protection data given to the banner sets its protection flags. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (field_70173_aa != 1 || protectData == null) return;
+        playerSpecificProtection = protectData.func_74767_n("PlayerProtection");
+        selfProtection = protectData.func_74767_n("SelfProtection");
+        structureProtection = protectData.func_74767_n("StructureProtection");
+    }
+
     public boolean isProtectingTerritory() { return getProtectionRange() > 0; }
 
     public void writeProtectionToNBT(NBTTagCompound nbt) {

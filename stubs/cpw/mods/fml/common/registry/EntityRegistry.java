@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class EntityRegistry {
-    /** Class to "modid:name#id". */
+    /** Class to "modid:name#id range frequency velocity". */
     public static final Map<Class<?>, String> modEntities = new LinkedHashMap<Class<?>, String>();
 
     public static void registerModEntity(Class<?> type, String name, int id, Object mod, int range, int frequency, boolean velocity) {
-        modEntities.put(type, cpw.mods.fml.common.FMLCommonHandler.instance().findContainerFor(mod).getModId() + ":" + name + "#" + id);
+        modEntities.put(type, cpw.mods.fml.common.FMLCommonHandler.instance().findContainerFor(mod).getModId() + ":" + name + "#" + id + " " + range + " " + frequency + " " + velocity);
     }
 }

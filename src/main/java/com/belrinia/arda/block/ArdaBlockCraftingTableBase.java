@@ -22,7 +22,6 @@ public class ArdaBlockCraftingTableBase extends Block
     /**
      * Bottom, top and side icons, in that order.
      */
-    @SideOnly(Side.CLIENT)
     protected IIcon[] tableIcons = new IIcon[3];
 
     public final LOTRFaction tableFaction;

@@ -8,7 +8,6 @@ import lotr.common.block.LOTRBlockSlabBase;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraftforge.oredict.ShapedOreRecipe;
@@ -44,9 +43,7 @@ public class ArdaRegisterBlocks
             Pillar = new ArdaPillar(camel, camel + "Cracked");
             ArdaBlocks.nameAndRegisterBlock(Pillar, camel + "Pillar");
 
-            // Four stone make four bricks; a column of three bricks makes three pillars of the
-            // matching variant.
-            recipes.add(new ShapedOreRecipe(new ItemStack(block, 4), "XX", "XX", 'X', Blocks.field_150348_b));
+            // A column of three bricks makes three pillars of the matching variant.
             recipes.add(new ShapedOreRecipe(new ItemStack(Pillar, 3, 0), "X", "X", "X", 'X', block));
             recipes.add(new ShapedOreRecipe(new ItemStack(Pillar, 3, 1), "X", "X", "X", 'X', Cracked));
         }

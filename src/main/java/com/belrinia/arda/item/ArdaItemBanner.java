@@ -4,6 +4,7 @@ import com.belrinia.arda.ArdaFactions;
 import com.belrinia.arda.entity.item.ArdaEntityBanner;
 import com.belrinia.arda.entity.item.ArdaEntityBannerWall;
 import com.belrinia.arda.reflection.ArdaEnumHelper;
+import com.belrinia.arda.reflection.ArdaReflectionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,7 @@ public class ArdaItemBanner extends LOTRItemBanner
                 banner.func_70012_b(i + 0.5D, j + 1, k + 0.5D, yaw, 0.0F);
                 banner.setBannerType(type);
                 banner.setPlacingPlayer(entityplayer);
+                ArdaReflectionHelper.setBannerProtectData(banner, getProtectionData(itemstack));
                 world.func_72838_d(banner);
             }
             else

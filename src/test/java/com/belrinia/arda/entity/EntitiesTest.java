@@ -59,7 +59,7 @@ public class EntitiesTest
     @Test
     public void bannersAndCreaturesAreRegisteredInCallOrder()
     {
-        assertTrue(EntityRegistry.modEntities.containsKey(ArdaEntityBanner.class));
+        assertEquals("arda:Banner#0 160 3 true", EntityRegistry.modEntities.get(ArdaEntityBanner.class));
         assertTrue(EntityRegistry.modEntities.containsKey(ArdaEntityBannerWall.class));
         for (int n = -2; n < 14; n++) {
             Class<?> type = n == -2 ? LOTREntitySarumanFix.class : n == -1 ? LOTREntityRadagast.class : (n < 7 ? EREBOR : YELLOW)[n % 7];
@@ -68,6 +68,7 @@ public class EntitiesTest
         }
         assertSame(LOTREntitySauronFix.class, LOTREntities.creatures.get(1000));
         assertEquals("Sauron", LOTREntities.creatureNames.get(1000));
+        assertArrayEquals(new int[] {16353133, 15357472}, LOTREntities.eggColours.get(3005));
     }
 
     @Test

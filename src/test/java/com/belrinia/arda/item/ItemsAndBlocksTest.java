@@ -8,8 +8,9 @@ import com.belrinia.arda.block.ArdaCraftingTableHelper.*;
 import com.belrinia.arda.block.ArdaRegisterBlocks.*;
 import com.belrinia.arda.entity.item.*;
 import com.belrinia.arda.item.ArdaRegisterItem.ContentLoader;
+import com.belrinia.arda.reflection.ArdaReflectionHelper;
 import cpw.mods.fml.common.Launcher;
-import cpw.mods.fml.relauncher.ReflectionHelper;
+import cpw.mods.fml.relauncher.*;
 import java.lang.reflect.Method;
 import java.util.*;
 import lotr.common.*;
@@ -23,6 +24,7 @@ import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import org.junit.*;
@@ -153,6 +155,14 @@ public class ItemsAndBlocksTest
         assertEquals("two used, none in creative", 1, stack.field_77994_a);
         assertSame(yellow, ((ArdaEntityBanner) w.field_72996_f.get(0)).getBannerType());
         assertSame(yellow, ((ArdaEntityBannerWall) w.field_72996_f.get(1)).getBannerType());
+
+        NBTTagCompound data = new NBTTagCompound();
+        data.func_74757_a("PlayerProtection", false);
+        LOTRItemBanner.setProtectionData(stack, data);
+        banner.func_77648_a(stack, player, w, 0, 64, 0, 1, 0, 0, 0);
+        ArdaEntityBanner placed = (ArdaEntityBanner) w.field_72996_f.get(3);
+        placed.func_70071_h_();
+        assertFalse("the item's protection data", ArdaReflectionHelper.getBannerPlayerSpecificProtection(placed));
     }
 
     @Test
@@ -170,6 +180,7 @@ public class ItemsAndBlocksTest
             assertEquals(Arrays.asList(adds[i].block, adds[i].Cracked, adds[i].Pillar, slabs[i].slabSingle, slabs[i].slabDouble),
                     Arrays.asList(block(n + "_brick"), block(n + "_brick_cracked"), block(n + "_pillar"), block(n + "_slab_single"), block(n + "_slab_double")));
             assertTrue(makes(ArdaRecipes.NULL, of(adds[i].Pillar), adds[i].Cracked) && makes(ArdaRecipes.NULL, of(slabs[i].slabSingle), null));
+            assertFalse("no input given", makes(ArdaRecipes.NULL, of(adds[i].block), null));
         }
         assertTrue(CraftingManager.func_77594_a().func_77592_b().containsAll(ArdaRecipes.NULL));
 
@@ -196,12 +207,13 @@ public class ItemsAndBlocksTest
     }
 
     @Test
-    public void craftingTableOpensContainerOnServerAndScreenOnClient()
+    public void craftingTableOpensContainerOnServerAndScreenOnClient() throws Exception
     {
         ContentLoader set = ContentLoader.yellow_mountains;
         ArdaBlockTable table = (ArdaBlockTable) set.craftingtable;
         assertSame(table, block("yellow_mountains_crafting_table"));
         assertEquals(ArdaServerProxy.GUI_ID_EREBOR_TABLE, table.tableGUIID);
+        assertNull("kept on a server", ArdaBlockCraftingTableBase.class.getDeclaredField("tableIcons").getAnnotation(SideOnly.class));
         assertSame(ArdaFactions.mabladDwarves, table.tableFaction);
 
         World w = new World(false), client = new World(true);

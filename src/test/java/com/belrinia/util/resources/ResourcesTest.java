@@ -14,6 +14,8 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.ReflectionHelper;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -89,16 +91,6 @@ public class ResourcesTest {
     }
 
     @Test
-    public void theModsSpeechFilesBecomeHostSpeechBanks() throws Exception {
-        Object bank = speechBanks().get("dwarf/dwarf/hired");
-        assertEquals(Arrays.asList("Where you lead, my axe follows.", "Say the word and we march.", "I stand with you, friend."),
-            field(bank, "speeches"));
-        assertEquals(true, field(bank, "isRandom"));
-        assertEquals("dwarf/dwarf/hired", field(bank, "name"));
-        assertEquals(5, speechBanks().keySet().stream().filter(k -> k.startsWith("dwarf/")).count());
-    }
-
-    @Test
     public void banksComeFromAFolderOrJarUnderTheModId() throws Exception {
         for (boolean jar : new boolean[] {false, true}) {
             speechBanks().keySet().removeIf(k -> k.startsWith("npc/"));
@@ -108,6 +100,7 @@ public class ResourcesTest {
             assertEquals(Arrays.asList("hello", "bye"), field(banks.get("npc/fixed"), "speeches"));
             assertEquals(false, field(banks.get("npc/fixed"), "isRandom"));
             assertEquals(true, field(banks.get("npc/chat"), "isRandom"));
+            assertEquals("npc/chat", field(banks.get("npc/chat"), "name"));
             for (String skipped : new String[] {"empty", "only", "notes"}) assertFalse(skipped, banks.containsKey(skipped));
 
             StringBanks.loadNameBanks(mod);
@@ -128,6 +121,7 @@ public class ResourcesTest {
         } catch (IllegalArgumentException expected) {
         }
         assertTrue(StringBanks.getLoreBanks(Arda.instance).isEmpty());
+        assertTrue("host banks stay the host's", StringBanks.loadStringBank(Arda.instance, "speech", "txt").isEmpty());
         Object broken = new Object();
         mods().put("broken", new ModContainer("broken", broken, new File(tmp.getRoot(), "missing.jar")));
         assertTrue(StringBanks.getStructureScans(broken).isEmpty());
@@ -155,6 +149,8 @@ public class ResourcesTest {
             server.stop(0);
         }
         assertEquals(0, InputStreamUtils.getAsStringArray(null, true).length);
+        assertEquals("a read error", 0, InputStreamUtils.getAsStringArray(new InputStream() {
+            public int read() throws IOException { throw new IOException(); } }, true).length);
         ArdaShields.init(); // the lists can't be had here: logged, no throw
     }
 
