@@ -14,6 +14,7 @@ public class Blocks {
     public static final Block field_150408_cc = new Block(Material.field_151573_f);
     public static final Block field_150319_E = new Block(Material.field_151573_f);
     public static final Block field_150318_D = new Block(Material.field_151573_f);
+    public static final Block field_150327_N = new Block(Material.field_151585_k);
 
-    static { for (Block b : new Block[] {field_150348_b, field_150364_r, field_150344_f, field_150331_J, field_150320_F, field_150408_cc, field_150319_E, field_150318_D}) new ItemBlock(b); }
+    static { for (Block b : new Block[] {field_150348_b, field_150364_r, field_150344_f, field_150331_J, field_150320_F, field_150408_cc, field_150319_E, field_150318_D, field_150327_N}) new ItemBlock(b); }
 }

@@ -7,7 +7,4 @@ public class AxisAlignedBB {
     public AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         field_72340_a = minX; field_72338_b = minY; field_72339_c = minZ; field_72336_d = maxX; field_72337_e = maxY; field_72334_f = maxZ;
     }
-    public boolean func_72318_a(double x, double y, double z) {
-        return x >= field_72340_a && x <= field_72336_d && y >= field_72338_b && y <= field_72337_e && z >= field_72339_c && z <= field_72334_f;
-    }
 }

@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.AxisAlignedBB;
 
 public class World {
     public final boolean field_72995_K;
@@ -29,10 +28,4 @@ public class World {
 
     public boolean func_72838_d(Entity entity) { field_72996_f.add(entity); return true; }
     public void func_72956_a(Entity entity, String sound, float volume, float pitch) { }
-
-    public Entity func_72857_a(Class<?> type, AxisAlignedBB box, Entity near) {
-        for (Entity e : field_72996_f)
-            if (e != near && !e.field_70128_L && type.isInstance(e) && box.func_72318_a(e.field_70165_t, e.field_70163_u, e.field_70161_v)) return e;
-        return null;
-    }
 }

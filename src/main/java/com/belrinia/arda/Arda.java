@@ -114,7 +114,7 @@ public class Arda
         // as separate ingredients.
         ArdaReflection.setbrewrecipe(this.stack(this.mabladAle), this.ingredients(Items.field_151034_e, LOTRMod.clover, Items.field_151043_k, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
         ArdaReflection.setbrewrecipe(this.stack(this.byttir), this.ingredients(LOTRMod.manFlesh, LOTRMod.mud, LOTRMod.clover, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
-        ArdaReflection.setbrewrecipe(this.stack(this.dandelionBeer), this.ingredients(LOTRMod.manFlesh, LOTRMod.mud, LOTRMod.clover, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
+        ArdaReflection.setbrewrecipe(this.stack(this.dandelionBeer), this.ingredients(Blocks.field_150327_N, LOTRMod.mud, LOTRMod.clover, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
     }
     
     /**
@@ -213,6 +213,8 @@ public class Arda
         {
             LOTREntities.registerCreature(c, c.getSimpleName(), id++, 16353133, 15357472);
         }
+        // Fixed id 1000 and egg colours 0, 0, outside the id counter.
+        LOTREntities.registerCreature(LOTREntitySauronFix.class, "Sauron", 1000, 0, 0);
     }
 
     @Mod.EventHandler
@@ -264,9 +266,6 @@ public class Arda
     @Mod.EventHandler
     public void serverStarting(FMLServerStartingEvent event)
     {
-        // Runs on every server start with fixed id 1000 and egg colours 0, 0, outside the id
-        // counter.
-        LOTREntities.registerCreature(LOTREntitySauronFix.class, "Sauron", 1000, 0, 0);
     }
 
     @Mod.EventHandler

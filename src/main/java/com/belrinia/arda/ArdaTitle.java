@@ -49,12 +49,12 @@ public class ArdaTitle extends LOTRTitle {
 
 	private static void removeAlignementTitlesExcluding(LOTRFaction... factions) {
 		ArrayList<LOTRTitle> titles = new ArrayList<LOTRTitle>();
-		for (LOTRTitle title : LOTRTitle.allTitles) {
+		nextTitle: for (LOTRTitle title : LOTRTitle.allTitles) {
 			if (ArdaReflectionHelper.getTitleTitleType(title) != LOTRTitle.TitleType.ALIGNMENT)
 				continue;
 			for (LOTRFaction faction : factions) {
 				if (ArdaReflectionHelper.getTitleAlignmentFactions(title).contains(faction))
-					;
+					continue nextTitle;
 			}
 			titles.add(title);
 		}

@@ -142,13 +142,14 @@ public class WorldContentTest
     public void drinksAndTheirBarrelRecipes() throws Exception
     {
         StringBuilder drinks = new StringBuilder();
+        Set<List<Object>> ingredients = new HashSet<List<Object>>();
         for (String name : new String[] {"mabladAle", "burdrasak", "byttir", "dandelionBeer"})
         {
             LOTRItemMug mug = (LOTRItemMug) Item.field_150901_e.func_82594_a("arda:" + name);
             assertSame(name, Arda.class.getField(name).get(null), mug);
             drinks.append(name + " potion " + mug.potionEffects.get(0)[0]);
             for (ShapelessOreRecipe r : WorldContentTest.<List<ShapelessOreRecipe>>get(LOTRBrewingRecipes.class, null, "recipes"))
-                if (r.func_77571_b().func_77973_b() == mug)
+                if (r.func_77571_b().func_77973_b() == mug && ingredients.add(Arrays.asList(r.input)))
                     drinks.append(r.func_77571_b().field_77994_a == LOTRBrewingRecipes.BARREL_CAPACITY ? " barrel from " + r.input.length : " part");
             drinks.append('\n');
         }

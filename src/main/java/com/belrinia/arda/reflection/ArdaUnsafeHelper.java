@@ -23,7 +23,6 @@ public class ArdaUnsafeHelper
 
     static {
         compressedOOP = !ManagementFactory.getRuntimeMXBean().getInputArguments().contains("-XX:-UseCompressedOops");
-        compressedOOP = true;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.belrinia.arda.entity;
 
 import static org.junit.Assert.*;
 
+import com.belrinia.arda.Arda;
 import com.belrinia.arda.ArdaFactions;
 import com.belrinia.arda.entity.item.*;
 import com.belrinia.arda.entity.npc.*;
@@ -12,6 +13,7 @@ import com.belrinia.arda.reflection.ArdaReflectionHelper;
 import com.belrinia.util.resources.StructureHelper;
 
 import cpw.mods.fml.common.Launcher;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.relauncher.ReflectionHelper;
 
@@ -68,6 +70,10 @@ public class EntitiesTest
         }
         assertSame(LOTREntitySauronFix.class, LOTREntities.creatures.get(1000));
         assertEquals("Sauron", LOTREntities.creatureNames.get(1000));
+        // Registered once at load: a later server start registers nothing again.
+        LOTREntities.creatureNames.put(1000, "kept");
+        Arda.instance.serverStarting(new FMLServerStartingEvent());
+        assertEquals("kept", LOTREntities.creatureNames.put(1000, "Sauron"));
         assertArrayEquals(new int[] {16353133, 15357472}, LOTREntities.eggColours.get(3005));
     }
 
@@ -158,10 +164,11 @@ public class EntitiesTest
         World world = new World(false);
         ArdaEntityBanner onStone = banner(world, 0, 64.0, STONE), floating = banner(world, 20, 64.5, STONE);
         ArdaEntityBanner onPlant = banner(world, 40, 64.0, new Block(Material.field_151585_k)), protecting = banner(world, 60, 64.0, PROTECTOR);
+        world.func_72838_d(new EntityItem(world, 20.5, 64.5, 0.5, onStone.getPickedResult(null))); // lying where a banner falls: kept
         for (ArdaEntityBanner b : new ArdaEntityBanner[] {onStone, floating, onPlant, protecting}) b.func_70071_h_();
         assertFalse(onStone.field_70128_L || protecting.field_70128_L);
         assertTrue(floating.field_70128_L && onPlant.field_70128_L);
-        assertDrops(world, 2);
+        assertDrops(world, 3);
         assertNull("never protected: no protection data", onStone.getPickedResult(null).func_77978_p());
         assertFalse("no placing player", ArdaReflectionHelper.getBannerPlayerSpecificProtection(onStone));
 

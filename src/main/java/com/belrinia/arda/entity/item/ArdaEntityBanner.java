@@ -7,8 +7,6 @@ import lotr.common.LOTRBannerProtection;
 import lotr.common.entity.item.LOTREntityBanner;
 import lotr.common.item.LOTRItemBanner;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -127,17 +125,12 @@ public class ArdaEntityBanner extends LOTREntityBanner
   }
 
   /**
-   * The entity is always removed. An item is spawned only when dropBanner is true, after removing
-   * one item entity found within the banner's box.
+   * The entity is always removed. An item is spawned only when dropBanner is true.
    */
   private void dropAsItem(boolean dropBanner)
   {
     func_70106_y();
     if (dropBanner) {
-      Entity entity = this.field_70170_p.func_72857_a(EntityItem.class, this.field_70121_D, this);
-      if (entity != null) {
-        entity.func_70106_y();
-      }
       func_70099_a(getBannerItem(), 0.0F);
     }
   }
