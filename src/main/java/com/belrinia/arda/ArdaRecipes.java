@@ -8,14 +8,14 @@ import java.util.List;
 import net.minecraft.item.crafting.IRecipe;
 
 /**
- * NULL collects the recipes of the sets that have no faction table; mainRegistery puts them into
+ * NULL collects the recipes of the sets that have no faction table; mainRegistry puts them into
  * the vanilla crafting list.
  */
 public class ArdaRecipes
 {
     public static final List<IRecipe> NULL = new ArrayList<IRecipe>();
 
-    public static void mainRegistery()
+    public static void mainRegistry()
     {
         for (IRecipe recipe : NULL)
             GameRegistry.addRecipe(recipe);

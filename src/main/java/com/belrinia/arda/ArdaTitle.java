@@ -47,7 +47,7 @@ public class ArdaTitle extends LOTRTitle {
 	public static void addTitles() {
 	}
 
-	private static void removeAlignementTitlesExcluding(LOTRFaction... factions) {
+	private static void removeAlignmentTitlesExcluding(LOTRFaction... factions) {
 		ArrayList<LOTRTitle> titles = new ArrayList<LOTRTitle>();
 		nextTitle: for (LOTRTitle title : LOTRTitle.allTitles) {
 			if (ArdaReflectionHelper.getTitleTitleType(title) != LOTRTitle.TitleType.ALIGNMENT)

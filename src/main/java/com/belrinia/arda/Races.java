@@ -58,21 +58,21 @@ public enum Races {
 	public final int expensebannerbearer,expensebow,expensewarrior,expensecitizen,
 	aligcit,aligwarrior,aligarcher,aligbanner;
 	
-	public final int wightbow,wightbowmin,wightbowmax;
-	public final int wightwarrior,wightwarriormin,wightwarriormax;
-	public final int wightcitizen,wightcitizenmin,wightcitizenmax;
+	public final int weightbow,weightbowmin,weightbowmax;
+	public final int weightwarrior,weightwarriormin,weightwarriormax;
+	public final int weightcitizen,weightcitizenmin,weightcitizenmax;
 	public final int expenselevy,aliglevy;
-	public final int wightlevy,wightlevymin,wightlevyrmax;
+	public final int weightlevy,weightlevymin,weightlevymax;
 	public final int expensecrossbow,aligcrossbow;
-	public final int wightcrossbow,wightcrossbowmin,wightcrossbowrmax;
+	public final int weightcrossbow,weightcrossbowmin,weightcrossbowmax;
 	public final String id;
 	 
 /**
  * The parameter order differs from the field order. The expenses come as citizen, warrior, bow,
  * banner, so a value swapped here lands in the wrong field without any error.
  */
-Races(String id,int excitizen, int exwarrior, int exbow, int exbanner,int aligcits, int aligwarriors, int aligarchers, int aligbanners,int wightcitizen,int wightcitizenmin,int wightcitizenmax,int wightwarrior,int wightwarriormin,int wightwarriormax ,int wightbow,int wightbowmin,int wightbowmax,int exlevy,int aliglevy ,
-int weightlevyx, int weightlevyminx, int wightlevymaxx,int excrossbow ,int aligcrossbow,   int weightcrossbow,int weightcrossbowmin, int wightcrossbowmax ){
+Races(String id,int excitizen, int exwarrior, int exbow, int exbanner,int aligcits, int aligwarriors, int aligarchers, int aligbanners,int weightcitizen,int weightcitizenmin,int weightcitizenmax,int weightwarrior,int weightwarriormin,int weightwarriormax ,int weightbow,int weightbowmin,int weightbowmax,int exlevy,int aliglevy ,
+int weightlevy, int weightlevymin, int weightlevymax,int excrossbow ,int aligcrossbow,   int weightcrossbow,int weightcrossbowmin, int weightcrossbowmax ){
 	this.id = id;
 	this.expensebannerbearer = exbanner;
 	this.expensebow = exbow;
@@ -83,30 +83,30 @@ int weightlevyx, int weightlevyminx, int wightlevymaxx,int excrossbow ,int aligc
 	this.aligarcher = aligarchers;
 	this.aligbanner = aligbanners;
 	
-	this.wightbow = wightbow;
-	this.wightbowmin = wightbowmin;
-	this.wightbowmax = wightbowmax;
+	this.weightbow = weightbow;
+	this.weightbowmin = weightbowmin;
+	this.weightbowmax = weightbowmax;
 	
-	this.wightwarrior = wightwarrior;
-	this.wightwarriormin = wightwarriormin;
-	this.wightwarriormax = wightwarriormax;
+	this.weightwarrior = weightwarrior;
+	this.weightwarriormin = weightwarriormin;
+	this.weightwarriormax = weightwarriormax;
 	
-	this.wightcitizen = wightcitizen;
-	this.wightcitizenmin = wightcitizenmin;
-	this.wightcitizenmax = wightcitizenmax;
+	this.weightcitizen = weightcitizen;
+	this.weightcitizenmin = weightcitizenmin;
+	this.weightcitizenmax = weightcitizenmax;
 	
 	this.expenselevy = exlevy;
 	this.aliglevy = aliglevy;
 	
-	this.wightlevy =  weightlevyx;
-	this.wightlevymin = weightlevyminx;
-	this.wightlevyrmax = wightlevymaxx; 
+	this.weightlevy =  weightlevy;
+	this.weightlevymin = weightlevymin;
+	this.weightlevymax = weightlevymax; 
 	
 	this.expensecrossbow = excrossbow;
 	this.aligcrossbow = aligcrossbow;
-	this.wightcrossbow = weightcrossbow;
-	this.wightcrossbowmin = weightcrossbowmin;
-	this.wightcrossbowrmax = wightcrossbowmax;
+	this.weightcrossbow = weightcrossbow;
+	this.weightcrossbowmin = weightcrossbowmin;
+	this.weightcrossbowmax = weightcrossbowmax;
 	
 }
 }

@@ -19,7 +19,7 @@ public class ArdaItemLoader {
     public static ArdaSpecialItems setupFactionStuff;
     public static ArdaRecipes addRecipes;
     /**
-     * These hold the setter handles filled by changematieral. They stay null until it runs, and
+     * These hold the setter handles filled by changeMaterials. They stay null until it runs, and
      * any handle whose lookup failed also stays null.
      */
     public static Method craftmat;
@@ -33,10 +33,10 @@ public class ArdaItemLoader {
     private static List[] alltools;
 
     public static void load() {
-        changematieral();
+        changeMaterials();
         setup();
         ArdaItems.setup();
-        ArdaRecipes.mainRegistery();
+        ArdaRecipes.mainRegistry();
     }
 
     private static void Updates() {
@@ -89,7 +89,7 @@ public class ArdaItemLoader {
     }
 
     // Looks up LOTRMaterial's private setters and adjusts some existing materials
-    public static void changematieral() {
+    public static void changeMaterials() {
         // The setters are private, so each one is looked up by name and parameter types and then
         // made accessible. If any lookup or call throws, the trace is printed and every later step
         // in this block is skipped.

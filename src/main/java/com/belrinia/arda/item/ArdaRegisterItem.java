@@ -106,7 +106,7 @@ public class ArdaRegisterItem
 
         /**
          * Builds the material through LOTRMaterial's private constructor and the setter handles
-         * that ArdaItemLoader.changematieral looked up.
+         * that ArdaItemLoader.changeMaterials looked up.
          */
         private LOTRMaterial createMaterial(String materialName, int uses, float damage, float protection, int harvestLevel, float speed, int enchantability)
         {

@@ -15,7 +15,7 @@ public class ArdaSpecialItems
 
     public static void init()
     {
-        arkenstone = new ArdaAItemArkenstone();
+        arkenstone = new ArdaItemArkenstone();
         ArdaReflection.registerItem(arkenstone, "arkenstone");
         banner = new ArdaItemBanner();
         ArdaReflection.registerItem(banner, "banner");

@@ -257,7 +257,7 @@ public class ItemsAndBlocksTest
 
         Races e = Races.ELF, h = Races.HUMANS;
         assertArrayEquals(new int[] {30, 50, 0, 70, 300, 400, 0, 550, 8, 200, 6}, new int[] {e.expensecitizen, e.expensewarrior, e.expensebow,
-                e.expensebannerbearer, e.aligcit, e.aligwarrior, e.aligarcher, e.aligbanner, h.wightwarriormax, h.aliglevy, h.wightcrossbowrmax});
+                e.expensebannerbearer, e.aligcit, e.aligwarrior, e.aligarcher, e.aligbanner, h.weightwarriormax, h.aliglevy, h.weightcrossbowmax});
     }
 
     @Test

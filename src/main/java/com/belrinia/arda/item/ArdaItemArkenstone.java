@@ -20,14 +20,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
-public class ArdaAItemArkenstone extends Item
+public class ArdaItemArkenstone extends Item
         implements
             LOTRStoryItem {
 
     @SideOnly(Side.CLIENT)
     private IIcon[] icons;
 
-    public ArdaAItemArkenstone() {
+    public ArdaItemArkenstone() {
         func_77637_a(LOTRCreativeTabs.tabStory);
         // Stacks of one, with subtypes on. The damage value selects the ArkenstoneType.
         func_77625_d(1);
@@ -122,7 +122,7 @@ public class ArdaAItemArkenstone extends Item
             ItemStack itemstack) {
         return super.func_77658_a()
                 + "."
-                + ArdaAItemArkenstone
+                + ArdaItemArkenstone
                         .getArkenstoneType(itemstack)
                         .getName();
     }
