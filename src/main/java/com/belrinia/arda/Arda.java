@@ -105,16 +105,16 @@ public class Arda
         
         // Each drink carries one effect id read from a vanilla Potion. burdrasak gets no brewing
         // recipe below.
-        this.mabladAle = this.registerDrink("mabladAle", Potion.field_76420_g.field_76415_H);
-        this.burdrasak = this.registerDrink("burdrasak", Potion.field_76432_h.field_76415_H);
-        this.byttir = this.registerDrink("byttir", Potion.field_76432_h.field_76415_H);
-        this.dandelionBeer = this.registerDrink("dandelionBeer", Potion.field_76432_h.field_76415_H);
+        mabladAle = this.registerDrink("mabladAle", Potion.field_76420_g.field_76415_H);
+        burdrasak = this.registerDrink("burdrasak", Potion.field_76432_h.field_76415_H);
+        byttir = this.registerDrink("byttir", Potion.field_76432_h.field_76415_H);
+        dandelionBeer = this.registerDrink("dandelionBeer", Potion.field_76432_h.field_76415_H);
         
         // Every recipe yields a full barrel of mugs from six ingredients. Repeated entries count
         // as separate ingredients.
-        ArdaReflection.setbrewrecipe(this.stack(this.mabladAle), this.ingredients(Items.field_151034_e, LOTRMod.clover, Items.field_151043_k, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
-        ArdaReflection.setbrewrecipe(this.stack(this.byttir), this.ingredients(LOTRMod.manFlesh, LOTRMod.mud, LOTRMod.clover, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
-        ArdaReflection.setbrewrecipe(this.stack(this.dandelionBeer), this.ingredients(Blocks.field_150327_N, LOTRMod.mud, LOTRMod.clover, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
+        ArdaReflection.setbrewrecipe(this.stack(mabladAle), this.ingredients(Items.field_151034_e, LOTRMod.clover, Items.field_151043_k, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
+        ArdaReflection.setbrewrecipe(this.stack(byttir), this.ingredients(LOTRMod.manFlesh, LOTRMod.mud, LOTRMod.clover, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
+        ArdaReflection.setbrewrecipe(this.stack(dandelionBeer), this.ingredients(Blocks.field_150327_N, LOTRMod.mud, LOTRMod.clover, Items.field_151043_k, Blocks.field_150364_r, Blocks.field_150364_r));
     }
     
     /**
@@ -147,7 +147,7 @@ public class Arda
     public void preInit(FMLPreInitializationEvent event)
     {
         // The proxy is also the GUI handler, so ArdaServerProxy must implement IGuiHandler.
-        NetworkRegistry.INSTANCE.registerGuiHandler(this, this.proxy);
+        NetworkRegistry.INSTANCE.registerGuiHandler(this, proxy);
         // The config directory sits directly under the game folder, so its parent is the game
         // root.
         baseMinecraftFolder = event.getModConfigurationDirectory().getParentFile();

@@ -13,8 +13,8 @@ import net.minecraft.item.ItemStack;
  * vessels that can be placed.
  */
 public class ArdaFoods {
-	public static ArdaFoods MABLADDWARF_DRINK = (new ArdaFoods(new ItemStack[] { new ItemStack(Arda.mabladAle), new ItemStack(Arda.mabladAle),
-			new ItemStack(Arda.mabladAle), new ItemStack(Arda.mabladAle), new ItemStack(Arda.mabladAle), })).setDrinkVessels(LOTRItemMug.Vessel.MUG,
+	public static ArdaFoods MABLADDWARF_DRINK = new ArdaFoods(new ItemStack[] { new ItemStack(Arda.mabladAle), new ItemStack(Arda.mabladAle),
+			new ItemStack(Arda.mabladAle), new ItemStack(Arda.mabladAle), new ItemStack(Arda.mabladAle), }).setDrinkVessels(LOTRItemMug.Vessel.MUG,
 					LOTRItemMug.Vessel.MUG_CLAY, LOTRItemMug.Vessel.GOBLET_WOOD, LOTRItemMug.Vessel.HORN);
 	private ItemStack[] foodList;
 	private LOTRItemMug.Vessel[] drinkVessels;
@@ -32,7 +32,7 @@ public class ArdaFoods {
 				placeable.add(v);
 		// Falls back to a single MUG when none of the vessels can be placed, so
 		// getRandomPlaceableVessel always has at least one choice.
-		this.drinkVesselsPlaceable = placeable.isEmpty() ? new LOTRItemMug.Vessel[] {LOTRItemMug.Vessel.MUG} : (LOTRItemMug.Vessel[]) placeable.toArray(new LOTRItemMug.Vessel[0]);
+		this.drinkVesselsPlaceable = placeable.isEmpty() ? new LOTRItemMug.Vessel[] {LOTRItemMug.Vessel.MUG} : placeable.toArray(new LOTRItemMug.Vessel[0]);
 		return this;
 	}
 

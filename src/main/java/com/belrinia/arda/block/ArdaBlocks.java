@@ -213,10 +213,8 @@ public class ArdaBlocks {
 
   /**
    * Unlike nameAndRegisterBlock, the name is used unchanged and every block gets the same texture.
-   * prefixUnlocal is never read.
    */
   public static void registerBlock(Block block, String name) {
-    String prefixUnlocal = "tile.arda.";
     block.func_149658_d("arda:ardablock");
     block.func_149663_c(name);
     GameRegistry.registerBlock(block, name);

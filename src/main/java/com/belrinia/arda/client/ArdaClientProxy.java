@@ -66,25 +66,24 @@ public class ArdaClientProxy extends ArdaServerProxy implements IResourceManager
         // A separate proxy instance serves as the reload listener added in onInit(). preInit()
         // must run first, or null is added there.
         mapChanger = new ArdaClientProxy();
-        com.belrinia.arda.client.ArdaItemRendererManager.load();
+        ArdaItemRendererManager.load();
     }
 
     @Override
     public void preInit(FMLPreInitializationEvent event)
     {
-        RenderingRegistry.registerEntityRenderingHandler(LOTREntitySarumanFix.class, (new LOTRRenderSarumanFix()));
-        RenderingRegistry.registerEntityRenderingHandler(LOTREntityRadagast.class, (new LOTRRenderRadagast()));
+        RenderingRegistry.registerEntityRenderingHandler(LOTREntitySarumanFix.class, new LOTRRenderSarumanFix());
+        RenderingRegistry.registerEntityRenderingHandler(LOTREntityRadagast.class, new LOTRRenderRadagast());
         
-        RenderingRegistry.registerEntityRenderingHandler(LOTREntityEreborDwarf.class, (new DRRenderDwarf()));
-        RenderingRegistry.registerEntityRenderingHandler(LOTREntityEreborDwarfCommander.class, (new DRRenderDwarfCommander()));
+        RenderingRegistry.registerEntityRenderingHandler(LOTREntityEreborDwarf.class, new DRRenderDwarf());
+        RenderingRegistry.registerEntityRenderingHandler(LOTREntityEreborDwarfCommander.class, new DRRenderDwarfCommander());
         // The merchant is drawn with the commander renderer, the same as the commander.
-        RenderingRegistry.registerEntityRenderingHandler(LOTREntityEreborDwarfMerchant.class, (new DRRenderDwarfCommander()));
+        RenderingRegistry.registerEntityRenderingHandler(LOTREntityEreborDwarfMerchant.class, new DRRenderDwarfCommander());
     }
 
     @Override
     public void postInit(FMLPostInitializationEvent event)
     {
-        ;
     }
 
     /**
@@ -96,7 +95,7 @@ public class ArdaClientProxy extends ArdaServerProxy implements IResourceManager
         RenderingRegistry.registerEntityRenderingHandler(LOTREntityBannerWall.class, new ArdaRenderBannerWall());
 
         RenderingRegistry.registerEntityRenderingHandler(ArdaEntityBanner.class, new ArdaRenderBanner());
-        RenderingRegistry.registerEntityRenderingHandler(ArdaEntityBannerWall.class, (new ArdaRenderBannerWall()));
+        RenderingRegistry.registerEntityRenderingHandler(ArdaEntityBannerWall.class, new ArdaRenderBannerWall());
     }
 
     /**

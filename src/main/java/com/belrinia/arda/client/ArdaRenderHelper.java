@@ -19,13 +19,13 @@ public class ArdaRenderHelper
         // Only the top face uses offsetY, and the bottom uses offsetXZ.
         float offsetY = 0.002F;
         
-        float offsetX = (float) (x - offsetXZ);
-        float offsetY2 = (float) (y - offsetXZ);
-        float offsetZ = (float) (z - offsetXZ);
+        float minX = x - offsetXZ;
+        float minY = y - offsetXZ;
+        float minZ = z - offsetXZ;
 
-        float maxWidth = x + 1 + offsetXZ;
-        float maxHeight = y + 1 + offsetY;
-        float maxLength = z + 1 + offsetXZ;
+        float maxX = x + 1 + offsetXZ;
+        float maxY = y + 1 + offsetY;
+        float maxZ = z + 1 + offsetXZ;
 
         // Depth testing is switched back on afterwards rather than restored, so it is assumed to
         // be enabled on entry.
@@ -36,13 +36,13 @@ public class ArdaRenderHelper
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-        // The flipt values make every face counter-clockwise when seen from outside the box.
-        draw2DYPlane(offsetY2, offsetX, offsetZ, maxWidth, maxLength, outlineColor, false, false);
-        draw2DYPlane(maxHeight, offsetX, offsetZ, maxWidth, maxLength, outlineColor, true, false);
-        draw2DZPlane(offsetZ, offsetX, offsetY2, maxWidth, maxHeight, outlineColor, true, false);
-        draw2DZPlane(maxLength, offsetX, offsetY2, maxWidth, maxHeight, outlineColor, false, false);
-        draw2DXPlane(offsetX, offsetY2, offsetZ, maxHeight, maxLength, outlineColor, true, false);
-        draw2DXPlane(maxWidth, offsetY2, offsetZ, maxHeight, maxLength, outlineColor, false, false);
+        // The flipped values make every face counter-clockwise when seen from outside the box.
+        draw2DYPlane(minY, minX, minZ, maxX, maxZ, outlineColor, false, false);
+        draw2DYPlane(maxY, minX, minZ, maxX, maxZ, outlineColor, true, false);
+        draw2DZPlane(minZ, minX, minY, maxX, maxY, outlineColor, true, false);
+        draw2DZPlane(maxZ, minX, minY, maxX, maxY, outlineColor, false, false);
+        draw2DXPlane(minX, minY, minZ, maxY, maxZ, outlineColor, true, false);
+        draw2DXPlane(maxX, minY, minZ, maxY, maxZ, outlineColor, false, false);
 
         GL11.glDisable(GL11.GL_BLEND);
         if (seeThroughWalls)
@@ -52,25 +52,25 @@ public class ArdaRenderHelper
     }
 
     /**
-     * Draws one quad in the plane at x. flipt reverses the vertex order, and biDirectional draws
+     * Draws one quad in the plane at x. flipped reverses the vertex order, and biDirectional draws
      * both orders so the quad shows from either side. A null color sets none.
      */
-    public static void draw2DXPlane(float x, float minY, float minZ, float maxY, float maxZ, Color c, boolean flipt, boolean biDirectional)
+    public static void draw2DXPlane(float x, float minY, float minZ, float maxY, float maxZ, Color c, boolean flipped, boolean biDirectional)
     {
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
         if (c != null)
             tessellator.func_78370_a(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
-        // This is the same as !flipt || biDirectional, and the next test is flipt ||
+        // This is the same as !flipped || biDirectional, and the next test is flipped ||
         // biDirectional.
-        if (!flipt || flipt && biDirectional)
+        if (!flipped || flipped && biDirectional)
         {
             tessellator.func_78377_a(x, minY, minZ);
             tessellator.func_78377_a(x, maxY, minZ);
             tessellator.func_78377_a(x, maxY, maxZ);
             tessellator.func_78377_a(x, minY, maxZ);
         }
-        if (flipt || !flipt && biDirectional)
+        if (flipped || !flipped && biDirectional)
         {
             tessellator.func_78377_a(x, minY, maxZ);
             tessellator.func_78377_a(x, maxY, maxZ);
@@ -83,20 +83,20 @@ public class ArdaRenderHelper
     /**
      * Works like draw2DXPlane, in the plane at y.
      */
-    public static void draw2DYPlane(float y, float minX, float minZ, float maxX, float maxZ, Color c, boolean flipt, boolean biDirectional)
+    public static void draw2DYPlane(float y, float minX, float minZ, float maxX, float maxZ, Color c, boolean flipped, boolean biDirectional)
     {
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
         if (c != null)
             tessellator.func_78370_a(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
-        if (!flipt || flipt && biDirectional)
+        if (!flipped || flipped && biDirectional)
         {
             tessellator.func_78377_a(minX, y, minZ);
             tessellator.func_78377_a(maxX, y, minZ);
             tessellator.func_78377_a(maxX, y, maxZ);
             tessellator.func_78377_a(minX, y, maxZ);
         }
-        if (flipt || !flipt && biDirectional)
+        if (flipped || !flipped && biDirectional)
         {
             tessellator.func_78377_a(minX, y, maxZ);
             tessellator.func_78377_a(maxX, y, maxZ);
@@ -109,20 +109,20 @@ public class ArdaRenderHelper
     /**
      * Works like draw2DXPlane, in the plane at z.
      */
-    public static void draw2DZPlane(float z, float minX, float minY, float maxX, float maxY, Color c, boolean flipt, boolean biDirectional)
+    public static void draw2DZPlane(float z, float minX, float minY, float maxX, float maxY, Color c, boolean flipped, boolean biDirectional)
     {
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
         if (c != null)
             tessellator.func_78370_a(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
-        if (!flipt || flipt && biDirectional)
+        if (!flipped || flipped && biDirectional)
         {
             tessellator.func_78377_a(minX, minY, z);
             tessellator.func_78377_a(maxX, minY, z);
             tessellator.func_78377_a(maxX, maxY, z);
             tessellator.func_78377_a(minX, maxY, z);
         }
-        if (flipt || !flipt && biDirectional)
+        if (flipped || !flipped && biDirectional)
         {
             tessellator.func_78377_a(minX, maxY, z);
             tessellator.func_78377_a(maxX, maxY, z);

@@ -80,10 +80,7 @@ public class ArdaItemArkenstone extends Item
     public void func_150895_a(Item item,
             CreativeTabs tab, List list) {
         // Adds one creative-tab entry per type, using the type's ordinal as the damage value.
-        ArkenstoneType[] types = ArkenstoneType.values();
-        int count = types.length;
-        for (int index = 0; index < count; ++index) {
-            ArkenstoneType type = types[index];
+        for (ArkenstoneType type : ArkenstoneType.values()) {
             list.add(new ItemStack(item, 1, type
                     .ordinal()));
         }
@@ -96,11 +93,7 @@ public class ArdaItemArkenstone extends Item
         // type name, e.g. "..._stone".
         this.icons = new IIcon[ArkenstoneType
                 .values().length];
-        ArkenstoneType[] types = ArkenstoneType
-                .values();
-        int count = types.length;
-        for (int index = 0; index < count; ++index) {
-            ArkenstoneType type = types[index];
+        for (ArkenstoneType type : ArkenstoneType.values()) {
             this.icons[type.ordinal()] =
                     iconregister
                             .func_94245_a(this

@@ -13,6 +13,6 @@ public class ArdaMountains
 	{
 		// Adds MENUDHRAS centred on the menudhras waypoint's coordinates, with 2.5 and 300 as the
 		// last arguments.
-		ArdaEnumHelper.addMountain("MENUDHRAS", ArdaWaypoint.menudhras.getX(), ArdaWaypoint.menudhras.getY(), (float)2.5, 300);
+		ArdaEnumHelper.addMountain("MENUDHRAS", ArdaWaypoint.menudhras.getX(), ArdaWaypoint.menudhras.getY(), 2.5F, 300);
 	}
 }

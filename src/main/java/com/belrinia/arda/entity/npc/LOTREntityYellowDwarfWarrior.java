@@ -45,8 +45,7 @@ public class LOTREntityYellowDwarfWarrior extends LOTREntityYellowDwarf {
 
         // One warrior in six switches to a spear. The weapon rolled above becomes the spear
         // backup, so it must be stored before the spear replaces it.
-        int i2 = this.field_70146_Z.nextInt(6);
-        if (i2 == 0) {
+        if (this.field_70146_Z.nextInt(6) == 0) {
             this.npcItemsInv.setSpearBackup(this.npcItemsInv
                     .getMeleeWeapon());
             this.npcItemsInv.setMeleeWeapon(new ItemStack(
