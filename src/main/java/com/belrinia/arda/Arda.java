@@ -66,7 +66,7 @@ import org.apache.logging.log4j.Logger;
  * FML loads this mod after lotr and refuses to start without it, since every phase below reads
  * LOTRMod fields and LOTR classes.
  */
-@Mod(modid = Arda.MODID, name = Arda.NAME, version = Arda.UPDATE, dependencies = "required-after:lotr")
+@Mod(modid = Arda.MODID, name = Arda.NAME, version = Arda.VERSION, dependencies = "required-after:lotr")
 public class Arda
 {
     
@@ -83,11 +83,11 @@ public class Arda
      * it, so 2 + 7 + 7 = 16 ids, 3000 through 3015, are used in call order. Reordering those calls
      * changes which class gets which id.
      */
-    public static int id = 3000;
+    public static int nextEntityId = 3000;
 
     public final static String MODID = "arda";
     public final static String NAME = "LOTR: Arda Addon";
-    public final static String UPDATE = "Version 1.0";
+    public final static String VERSION = "Version 1.0";
     public final static Logger logger = LogManager.getLogger(Arda.NAME);
     
     public static Item mabladAle;
@@ -176,14 +176,14 @@ public class Arda
     }
 
     /**
-     * With id starting at 3000: SarumanFix gets 3000, Radagast 3001, the Erebor classes 3002–3008
+     * With nextEntityId starting at 3000: SarumanFix gets 3000, Radagast 3001, the Erebor classes 3002–3008
      * and the Yellow classes 3009–3015. Entity names come from the simple class name, so renaming
      * a class renames the entity.
      */
     private void registerEntities()
     {
-        LOTREntities.registerCreature(LOTREntitySarumanFix.class, "SarumanFix", id++, 9605778, 5923198);
-        LOTREntities.registerCreature(LOTREntityRadagast.class, "Radagast", id++, 9605778, 5923198);
+        LOTREntities.registerCreature(LOTREntitySarumanFix.class, "SarumanFix", nextEntityId++, 9605778, 5923198);
+        LOTREntities.registerCreature(LOTREntityRadagast.class, "Radagast", nextEntityId++, 9605778, 5923198);
 
         // Generic arrays can't be created directly, so a raw array is used here, unchecked.
         Class<? extends Entity>[] erebor = new Class[] {
@@ -207,13 +207,13 @@ public class Arda
 
         for(Class<? extends Entity> c : erebor)
         {
-            LOTREntities.registerCreature(c, c.getSimpleName(), id++, 16353133, 15357472);
+            LOTREntities.registerCreature(c, c.getSimpleName(), nextEntityId++, 16353133, 15357472);
         }
         for(Class<? extends Entity> c : yellow)
         {
-            LOTREntities.registerCreature(c, c.getSimpleName(), id++, 16353133, 15357472);
+            LOTREntities.registerCreature(c, c.getSimpleName(), nextEntityId++, 16353133, 15357472);
         }
-        // Fixed id 1000 and egg colours 0, 0, outside the id counter.
+        // Fixed id 1000 and egg colours 0, 0, outside the nextEntityId counter.
         LOTREntities.registerCreature(LOTREntitySauronFix.class, "Sauron", 1000, 0, 0);
     }
 

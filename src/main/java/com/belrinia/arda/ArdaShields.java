@@ -91,9 +91,9 @@ public class ArdaShields {
 	 */
 	private static void setField(Object instance, String fieldName, Object value) {
 		try {
-			Field shieldTextureField = instance.getClass().getDeclaredField(fieldName);
-			shieldTextureField.setAccessible(true);
-			shieldTextureField.set(instance, value);
+			Field field = instance.getClass().getDeclaredField(fieldName);
+			field.setAccessible(true);
+			field.set(instance, value);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -19,15 +19,15 @@ public class ArdaBlockTable extends ArdaBlockCraftingTableBase {
 	 */
 	public List<IRecipe> recipes;
 	
-	private Block blocktexture;
+	private Block textureBlock;
 
-	public ArdaBlockTable(LOTRFaction faction, int ProxyGUIID, List<IRecipe> recipeds, Block blocktex) {
-		super(Material.field_151576_e, faction, ProxyGUIID);
+	public ArdaBlockTable(LOTRFaction faction, int guiId, List<IRecipe> recipeList, Block textureBlock) {
+		super(Material.field_151576_e, faction, guiId);
 
 		this.func_149672_a(field_149769_e);
-		recipes = recipeds;
+		recipes = recipeList;
 
-		blocktexture = blocktex;
+		this.textureBlock = textureBlock;
 		
 	}
 
@@ -36,9 +36,9 @@ public class ArdaBlockTable extends ArdaBlockCraftingTableBase {
 	public void func_149651_a(IIconRegister iconregister) {
 		
 			
-			// Slot 0 reuses an icon from the block given at construction, so blocktex must not be
+			// Slot 0 reuses an icon from the block given at construction, so textureBlock must not be
 			// null. The other slots load textures named after this block with a suffix.
-			tableIcons[0] = blocktexture.func_149733_h(0);
+			tableIcons[0] = textureBlock.func_149733_h(0);
 			tableIcons[1] = iconregister.func_94245_a(this.func_149641_N() + "_top");
 			tableIcons[2] = iconregister.func_94245_a(this.func_149641_N() + "_side");
 		

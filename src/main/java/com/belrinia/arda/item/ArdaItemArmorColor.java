@@ -35,9 +35,9 @@ public class ArdaItemArmorColor
 
     public ArdaItemArmorColor(
             LOTRMaterial material, int i, String type,
-            String type1) {
+            String overlay) {
         super(material, i, type);
-        this.overlayer = type1;
+        this.overlayer = overlay;
     }
 
     @Override

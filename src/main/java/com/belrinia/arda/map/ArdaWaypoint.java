@@ -100,7 +100,7 @@ public class ArdaWaypoint
 	 * Disables every waypoint that LOTRWaypoint.values() returns at the moment of the call.
 	 * setupWaypoints does not call this, so any caller decides when it runs.
 	 */
-	public static void removeWaypoints() {//TODO remove?
+	public static void removeWaypoints() {
 		for (LOTRWaypoint wp : LOTRWaypoint.values()) {
 			ArdaReflectionHelper.disableWaypoint(wp);
 		}

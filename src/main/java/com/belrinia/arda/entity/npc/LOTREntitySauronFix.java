@@ -5,7 +5,7 @@ import lotr.common.entity.npc.LOTREntitySauron;
 import net.minecraft.world.World;
 
 /**
- * LOTR's Sauron, registered under this mod when a server starts.
+ * LOTR's Sauron, registered under this mod at load.
  */
 public class LOTREntitySauronFix extends LOTREntitySauron
 {
