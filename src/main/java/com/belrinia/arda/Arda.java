@@ -176,9 +176,9 @@ public class Arda
     }
 
     /**
-     * With nextEntityId starting at 3000: SarumanFix gets 3000, Radagast 3001, the Erebor classes 3002–3008
-     * and the Yellow classes 3009–3015. Entity names come from the simple class name, so renaming
-     * a class renames the entity.
+     * With nextEntityId starting at 3000: SarumanFix gets 3000, Radagast 3001, the Erebor classes
+     * 3002–3008 and the Yellow classes 3009–3015. Entity names come from the simple class name, so
+     * renaming a class renames the entity.
      */
     private void registerEntities()
     {
